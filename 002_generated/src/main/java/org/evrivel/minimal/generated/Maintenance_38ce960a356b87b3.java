@@ -1,0 +1,15 @@
+package org.evrivel.minimal.generated;
+
+import org.evrivel.minimal.MaintenancePolicy;
+import org.evrivel.minimal.MaintenancePolicyMath;
+
+public final class Maintenance_38ce960a356b87b3 implements MaintenancePolicy {
+  @Override
+  public int nextInterval(
+      long code, long compile, int currentTenothSecond) {
+    // Only the two trailing constants distinguish this policy; all three arguments are forwarded
+    // unchanged.
+    return MaintenancePolicyMath.choose(
+        code, compile, currentTenothSecond, 200, 75797374L);
+  }
+}
