@@ -1,0 +1,1 @@
+package com.seldetra.example; public class Example { public static void main(String[] a){} }
