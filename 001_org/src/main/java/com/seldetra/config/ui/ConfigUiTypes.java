@@ -77,7 +77,8 @@ final class ConfigUiTypes {
     /**
      * A row of the screen. BOOLEAN, INTEGER and DECIMAL rows read and write their Config value;
      * INFO rows only report whether another mod is installed. Numeric values are clamped to
-     * min..max before they are written.
+     * min..max before they are written. Changes reach Config at once (the HUD reads them with
+     * get()); the screen writes the config file when it closes.
      */
     static final class Setting<T> {
         final String id;
@@ -123,7 +124,6 @@ final class ConfigUiTypes {
         @SuppressWarnings("unchecked")
         void toggle() {
             ((ForgeConfigSpec.ConfigValue<Boolean>) value).set(!boolValue());
-            value.save();
         }
 
         /**
@@ -144,7 +144,6 @@ final class ConfigUiTypes {
             } else {
                 ((ForgeConfigSpec.ConfigValue<Double>) value).set(clamped);
             }
-            value.save();
             return true;
         }
 
