@@ -464,6 +464,9 @@ final class HeartHudState {
         } else if (currentHealth > lastHealth && player.f_19802_ > 0) {
             lastHealthTime = renderTime;
             healthBlinkTime = renderTime + 10;
+        } else if (currentHealth > lastHealth) {
+            // A gain without f_19802_, such as natural regeneration, bounces the healed heart.
+            triggerNaturalHealBounce(player, level, currentHealth, renderTime);
         }
 
         if (renderTime - lastHealthTime > 20) {

@@ -19,9 +19,9 @@ import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.overlay.ForgeGui;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.client.gui.overlay.ForgeGui;
 
 public final class RainHeartRenderer {
     static final int MAX_ACTIVE_DROPS = 3;
@@ -48,15 +48,15 @@ public final class RainHeartRenderer {
 
     public static void beginRainFrame(Player player) {
         Minecraft mc = Minecraft.m_91087_();
+        boolean raining = mc.f_91073_ != null && mc.f_91073_.m_46758_(player.m_20183_());
         // Leaving the rain or switching player drops every drop at once.
-        if (player != rainPlayer || mc.f_91073_ == null || !mc.f_91073_.m_46758_(player.m_20183_())) {
+        if (player != rainPlayer || !raining) {
             rainPlayer = player;
             DROPS.clear();
             nextDropTime = -1.0F;
-            if (mc.f_91073_ == null || !mc.f_91073_.m_46758_(player.m_20183_())) {
-                frameHeartSlots = 0;
-                return;
-            }
+        }
+        if (!raining) {
+            return;
         }
 
         float now = HeartAnimationClock.getTicks(mc);
@@ -64,9 +64,9 @@ public final class RainHeartRenderer {
         frameStartY = mc.m_91268_().m_85446_() - ((ForgeGui) mc.f_91065_).leftHeight + ControllableCompat.getHudYOffset();
         frameHeartSlots = getVisibleHeartSlots(player);
 
-        DROPS.removeIf(drop -> now - drop[1] > DROP_DURATION_TICKS || drop[1] > now || drop[0] >= frameHeartSlots);
+        DROPS.removeIf(drop -> now - drop[1] > DROP_DURATION_TICKS || drop[0] >= frameHeartSlots);
         // The first drop falls straight away; later ones follow 4 to 11 ticks apart.
-        if (nextDropTime < 0.0F || nextDropTime > now + 12.0F) {
+        if (nextDropTime < 0.0F) {
             nextDropTime = now;
         }
         if (now >= nextDropTime && DROPS.size() < MAX_ACTIVE_DROPS && frameHeartSlots > 0) {
