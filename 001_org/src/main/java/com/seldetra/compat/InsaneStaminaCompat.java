@@ -280,4 +280,8 @@ public final class InsaneStaminaCompat {
             getMaxPossibleStamina = null;
         }
     }
+
+    /** Snapshot of the player, the point scale and the first grayed point, with the texture chosen. */
+    private record Overlay(Player player, int capacity, int remaining, ResourceLocation texture) {
+    }
 }

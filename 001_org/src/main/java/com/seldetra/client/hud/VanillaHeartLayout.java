@@ -2,12 +2,14 @@
  * The standard heart layout: max-health slots in rows of 10, 8 px apart, each row 10 px above the
  * one before, then the absorption slots. Each slot draws its container, then its fill from the
  * vanilla icons sheet, with the per-slot effects of the frame: transitions, pulses, blink outline,
- * animated half heart, heal bounce, heal preview, stamina overlay and damage crack. The overflowing
+ * animated half heart, heal bounce, heal preview, stamina overlay and the damage crack on every
+ * filled heart. The overflowing
  * layout draws its slots through the same HeartSlots.
  */
 package com.seldetra.client.hud;
 
 import com.seldetra.client.animation.AbsorptionHeartAnimation;
+import com.seldetra.client.render.effects.HeartCrackRenderer;
 import com.seldetra.compat.InsaneStaminaCompat;
 import com.seldetra.config.Config;
 
@@ -32,9 +34,6 @@ final class VanillaHeartLayout {
     static final int FROZEN_U = 178;
     static final int HALF_U_OFFSET = 9;
     static final int HEART_SIZE = 9;
-    /** Colour of the damage crack; its alpha fades as the crack progresses. */
-    static final int CRACK_COLOR = 0x3A0A0A;
-    static final int[][] CRACK_PIXELS = {{4, 1}, {5, 2}, {4, 3}, {3, 4}, {4, 5}, {5, 6}};
     /**
      * Shader colour of each overflowing layer: the first is untinted, later ones cycle through
      * orange, yellow, green, blue and purple.
@@ -105,9 +104,8 @@ final class VanillaHeartLayout {
         final boolean canUseAnimatedHeart;
         final boolean partialHeartsActive;
         final float renderTime;
-        /** Slot holding the last filled point of the top layer, and the first slot not full. */
+        /** Slot holding the last filled point of the top layer. */
         final int lastFilledSlot;
-        final int crackSlot;
         /** The heal preview fills the points of the top layer below this one. */
         final int previewEnd;
         final float previewAlpha;
@@ -130,7 +128,6 @@ final class VanillaHeartLayout {
             this.partialHeartsActive = partialHeartsActive;
             this.renderTime = renderTime;
             this.lastFilledSlot = Mth.m_14167_(topLayerPoints / 2.0F) - 1;
-            this.crackSlot = topLayerPoints / 2;
             this.previewEnd = previewEnd;
             this.previewAlpha = previewAlpha;
             this.healBounce = HeartHudState.isNaturalHealBounceActive(player, Minecraft.m_91087_().f_91073_, renderTime);
@@ -181,11 +178,8 @@ final class VanillaHeartLayout {
             }
             g.m_280246_(1.0F, 1.0F, 1.0F, 1.0F);
             InsaneStaminaCompat.drawSyncedHeartOverlay(g, player, slot, x, y, canUseAnimatedHeart, visibility);
-            if (crackProgress >= 0.0F && slot == crackSlot) {
-                int alpha = Mth.m_14045_(Math.round((1.0F - crackProgress) * visibility * 255.0F), 0, 255);
-                for (int[] pixel : CRACK_PIXELS) {
-                    g.m_280509_(x + pixel[0], y + pixel[1], x + pixel[0] + 1, y + pixel[1] + 1, alpha << 24 | CRACK_COLOR);
-                }
+            if (crackProgress >= 0.0F && layerAmount > pointOffset) {
+                HeartCrackRenderer.renderCrack(g, x, fillY, layerAmount < pointOffset + 2, crackProgress);
             }
             if (pushed) {
                 g.m_280168_().m_85849_();

@@ -29,7 +29,7 @@ public class ConfigScreen extends ConfigScreenModel {
     private static final int VALUE_BOX_WIDTH = 44;
     private static final int SEARCH_BOX_WIDTH = 160;
 
-    private final Map<String, EditBox> valueBoxes = new LinkedHashMap<>();
+    final Map<String, EditBox> valueBoxes = new LinkedHashMap<>();
 
     public ConfigScreen(Screen parent) {
         super(parent);
