@@ -4,16 +4,26 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.seldetra.client.hud.HeartHud;
-import com.seldetra.client.render.effects.HeartCrackRenderer;
+import com.seldetra.client.render.effects.ArmorShineRenderer;
+import com.seldetra.client.render.effects.TotemHeartRebuildRenderer;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.resources.sounds.SoundInstance;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.gui.overlay.ForgeGui;
+import net.minecraftforge.client.event.sound.PlaySoundEvent;
 import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
+import net.minecraftforge.event.TickEvent;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -124,9 +134,63 @@ class HeartEffectRenderersTest {
     }
 
     @Test
-    void crackProgressRunsFromZeroToOneThenEnds() {
-        assertEquals(0.0F, HeartCrackRenderer.progressFromElapsedTicks(0.0F));
-        assertEquals(0.5F, HeartCrackRenderer.progressFromElapsedTicks(7.0F));
-        assertEquals(-1.0F, HeartCrackRenderer.progressFromElapsedTicks(15.0F));
+    void damageCracksTheFilledHeartsUntilTheCrackEnds() {
+        healthFrame();
+        assertEquals(0, fills(healthFrame(), 0x3A0A0A));
+        player.health = 14;
+        healthFrame();
+        assertTrue(fills(healthFrame(), 0x3A0A0A) > 0);
+        for (int i = 0; i < 8; i++) {
+            healthFrame();
+        }
+        assertEquals(0, fills(healthFrame(), 0x3A0A0A));
+    }
+
+    private static void clientTick() {
+        TickEvent.ClientTickEvent end = new TickEvent.ClientTickEvent(TickEvent.Phase.END);
+        ArmorShineRenderer.onClientTick(end);
+        TotemHeartRebuildRenderer.onClientTick(end);
+    }
+
+    @Test
+    void completingTheArmourSetShinesOverTheArmourBar() {
+        for (int i = 0; i < 3; i++) {
+            player.armorItems.put(EquipmentSlot.values()[i], new ItemStack(new ArmorItem("iron"), 1));
+        }
+        player.armor = 15;
+        clientTick();
+        player.armorItems.put(EquipmentSlot.values()[3], new ItemStack(new ArmorItem("iron"), 1));
+        player.armor = 20;
+        long shine = 0;
+        for (int i = 0; i < 12; i++) {
+            clientTick();
+            GuiGraphics g = healthFrame();
+            ArmorShineRenderer.onRenderGuiPre(new RenderGuiEvent.Pre(g, 0.0F));
+            ArmorShineRenderer.onRenderArmorPre(new RenderGuiOverlayEvent.Pre(VanillaGuiOverlay.ARMOR_LEVEL, g, 0.0F));
+            ArmorShineRenderer.onRenderGuiPost(new RenderGuiEvent.Post(g, 0.0F));
+            shine += fills(g, 0x9EABB8);
+        }
+        assertTrue(shine > 0);
+    }
+
+    @Test
+    void totemSoundRebuildsTheHeartsAfterASave() {
+        mc.f_91065_.tickCount = tick;
+        player.mainHand = new ItemStack(Items.f_42747_, 1);
+        clientTick();
+        player.health = 1;
+        player.absorption = 4;
+        player.effects.add(MobEffects.f_19605_);
+        player.effects.add(MobEffects.f_19607_);
+        TotemHeartRebuildRenderer.onPlaySound(new PlaySoundEvent(
+                new SoundInstance(ResourceLocation.m_135820_("item.totem.use"), 0, 0, 0)));
+        long gold = 0;
+        for (int i = 0; i < 6; i++) {
+            clientTick();
+            GuiGraphics g = healthFrame();
+            TotemHeartRebuildRenderer.onRenderHealth(new RenderGuiOverlayEvent.Pre(VanillaGuiOverlay.PLAYER_HEALTH, g, 0.0F));
+            gold += fills(g, 0xFFD45A) + fills(g, 0xFFA62E) + fills(g, 0xFFF1B0);
+        }
+        assertTrue(gold > 0);
     }
 }
