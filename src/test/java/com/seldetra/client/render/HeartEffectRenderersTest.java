@@ -42,6 +42,7 @@ class HeartEffectRenderersTest {
         mc.f_91073_ = level;
         mc.f_91072_ = new MultiPlayerGameMode();
         mc.f_91065_ = new ForgeGui();
+        mc.f_91080_ = null;
     }
 
     private GuiGraphics healthFrame() {
