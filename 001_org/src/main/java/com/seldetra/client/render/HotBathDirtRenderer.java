@@ -136,9 +136,9 @@ public final class HotBathDirtRenderer {
             final int filledAbsorptionSlots = Math.min(absorptionSlots, Mth.m_14167_(visibleAbsorptionPoints / 2.0f));
 
             for (int i = 0; i < filledHealthSlots; i++) {
-                // With odd health the last filled slot holds only half a heart, so it gets no
-                // dirt.
-                boolean blinkingHalfHeart = i == filledHealthSlots - 1 && (currentHealth & 1) == 1;
+                // With odd visible health the last filled slot holds only half a heart, so it gets
+                // no dirt.
+                boolean blinkingHalfHeart = i == filledHealthSlots - 1 && (visibleHealthPoints & 1) == 1;
                 if (blinkingHalfHeart) {
                     continue;
                 }
@@ -148,7 +148,7 @@ public final class HotBathDirtRenderer {
             }
 
             for (int j = 0; j < filledAbsorptionSlots; j++) {
-                boolean blinkingHalfHeart = j == filledAbsorptionSlots - 1 && (absorptionPoints & 1) == 1;
+                boolean blinkingHalfHeart = j == filledAbsorptionSlots - 1 && (visibleAbsorptionPoints & 1) == 1;
                 if (blinkingHalfHeart) {
                     continue;
                 }
