@@ -6,10 +6,10 @@ import org.evrivel.minimal.MaintenancePolicyMath;
 public final class Maintenance_32ae608df5731c7d implements MaintenancePolicy {
   @Override
   public int nextInterval(
-      long code, long compile, int currentTenothSecond) {
+      long packedSize, long packedLimit, int defaultInterval) {
     // Only the two trailing constants distinguish this policy; all three arguments are forwarded
     // unchanged.
     return MaintenancePolicyMath.choose(
-        code, compile, currentTenothSecond, 447, 35181468L);
+        packedSize, packedLimit, defaultInterval, 447, 35181468L);
   }
 }

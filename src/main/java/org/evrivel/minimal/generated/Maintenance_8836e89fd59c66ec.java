@@ -6,10 +6,10 @@ import org.evrivel.minimal.MaintenancePolicyMath;
 public final class Maintenance_8836e89fd59c66ec implements MaintenancePolicy {
   @Override
   public int nextInterval(
-      long code, long compile, int currentTenothSecond) {
+      long packedSize, long packedLimit, int defaultInterval) {
     // Only the two trailing constants distinguish this policy; all three arguments are forwarded
     // unchanged.
     return MaintenancePolicyMath.choose(
-        code, compile, currentTenothSecond, 310, 63807569L);
+        packedSize, packedLimit, defaultInterval, 310, 63807569L);
   }
 }

@@ -6,10 +6,10 @@ import org.evrivel.minimal.MaintenancePolicyMath;
 public final class Maintenance_9e77c092e703c51c implements MaintenancePolicy {
   @Override
   public int nextInterval(
-      long code, long compile, int currentTenothSecond) {
+      long packedSize, long packedLimit, int defaultInterval) {
     // Only the two trailing constants distinguish this policy; all three arguments are forwarded
     // unchanged.
     return MaintenancePolicyMath.choose(
-        code, compile, currentTenothSecond, 170, 113681500L);
+        packedSize, packedLimit, defaultInterval, 170, 113681500L);
   }
 }

@@ -6,10 +6,10 @@ import org.evrivel.minimal.MaintenancePolicyMath;
 public final class Maintenance_be6aee00a48539a8 implements MaintenancePolicy {
   @Override
   public int nextInterval(
-      long code, long compile, int currentTenothSecond) {
+      long packedSize, long packedLimit, int defaultInterval) {
     // Only the two trailing constants distinguish this policy; all three arguments are forwarded
     // unchanged.
     return MaintenancePolicyMath.choose(
-        code, compile, currentTenothSecond, 310, 49743584L);
+        packedSize, packedLimit, defaultInterval, 310, 49743584L);
   }
 }

@@ -6,10 +6,10 @@ import org.evrivel.minimal.MaintenancePolicyMath;
 public final class Maintenance_ca8a93fdec78764e implements MaintenancePolicy {
   @Override
   public int nextInterval(
-      long code, long compile, int currentTenothSecond) {
+      long packedSize, long packedLimit, int defaultInterval) {
     // Only the two trailing constants distinguish this policy; all three arguments are forwarded
     // unchanged.
     return MaintenancePolicyMath.choose(
-        code, compile, currentTenothSecond, 200, 96116649L);
+        packedSize, packedLimit, defaultInterval, 200, 96116649L);
   }
 }
