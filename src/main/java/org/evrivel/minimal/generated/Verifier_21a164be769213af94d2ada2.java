@@ -22,14 +22,8 @@ public final class Verifier_21a164be769213af94d2ada2 implements MaintenanceProgr
         }
         // Once the length is known to be three, check only compares elements, so it cannot throw
         // and never writes to the array.
-        final long result1 = check(inputs);
-        // Both paths give back the same value: a 1 or a 0 returns here, and a -1 falls through to
-        // the -1 below, so the caller always sees check's result unchanged. For example, {3, 1, 2}
-        // gives 1, {3, 1, 5} gives 0 and {6, 0, 6} gives -1.
-        if (result1 != -1L) {
-            return result1;
-        }
-        return -1L;
+        // For example, {3, 1, 2} gives 1, {3, 1, 5} gives 0 and {6, 0, 6} gives -1.
+        return check(inputs);
     }
 
     // Table lookup: 1 if inputs[2] is the expected value for the pair (inputs[0], inputs[1]),

@@ -22,14 +22,8 @@ public final class Verifier_307f93068b217b75c406b4d5 implements MaintenanceProgr
         }
         // check only reads and compares elements, so after the arity test nothing below can throw,
         // and the array is never changed.
-        final long result1 = check(inputs);
-        // The -1 test does not change the outcome: a 1 or a 0 is returned here, and a -1 reaches
-        // the final return, which also yields -1. Tracing {5, 2, 3} gives 1, {5, 2, 0} gives 0 and
-        // {9, 9, 0} gives -1.
-        if (result1 != -1L) {
-            return result1;
-        }
-        return -1L;
+        // Tracing {5, 2, 3} gives 1, {5, 2, 0} gives 0 and {9, 9, 0} gives -1.
+        return check(inputs);
     }
 
     // Table lookup: 1 if inputs[2] is the expected value for the pair (inputs[0], inputs[1]),

@@ -319,10 +319,6 @@ public final class Verifier_3466b83a7d002f1135ae6364 implements MaintenanceProgr
         // would fail with ArrayIndexOutOfBoundsException partway through the tests, and a longer
         // one would have its extra entries ignored. A null array throws NullPointerException here.
         if (inputs.length != 3) throw new IllegalArgumentException("Verifier input arity mismatch");
-        long check0 = check0(inputs);
-        // This branch and the next line both yield check0's value, so evaluate returns 1, 0 or -1
-        // exactly as check0 decided.
-        if (check0 != -1L) return check0;
-        return -1L;
+        return check0(inputs);
     }
 }

@@ -322,10 +322,6 @@ public final class Verifier_3f2a23c88d98d6b0f5769033 implements MaintenanceProgr
         // line.
         if (inputs.length != 3) throw new IllegalArgumentException("Verifier input arity mismatch");
         // check0 is static and only reads the array, so the caller's inputs are left unchanged.
-        long check0 = check0(inputs);
-        // The branch and the fall-through both give check0's value, so the caller sees 1, 0 or -1
-        // exactly as check0 produced it.
-        if (check0 != -1L) return check0;
-        return -1L;
+        return check0(inputs);
     }
 }

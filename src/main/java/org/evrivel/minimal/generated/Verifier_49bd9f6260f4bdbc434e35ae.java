@@ -219,9 +219,6 @@ public final class Verifier_49bd9f6260f4bdbc434e35ae implements MaintenanceProgr
         // check0, and a longer one would have its extra values ignored. A null array throws
         // NullPointerException.
         if (inputs.length != 3) throw new IllegalArgumentException("Verifier input arity mismatch");
-        long check0 = check0(inputs);
-        // Both paths return check0's value, so evaluate passes through 1, 0 or -1 unchanged.
-        if (check0 != -1L) return check0;
-        return -1L;
+        return check0(inputs);
     }
 }

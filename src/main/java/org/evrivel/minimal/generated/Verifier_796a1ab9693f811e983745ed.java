@@ -317,14 +317,6 @@ public final class Verifier_796a1ab9693f811e983745ed implements MaintenanceProgr
     if (values.length != 3) {
       throw new IllegalArgumentException("Verifier input arity mismatch");
     }
-    {
-      final long result = check0(values);
-      // check0 hands back 1, 0 or -1. Only the first two return here; -1 falls through to the
-      // final return, so evaluate's output always equals check0's.
-      if (result != -1L) {
-        return result;
-      }
-    }
-    return -1L;
+    return check0(values);
   }
 }

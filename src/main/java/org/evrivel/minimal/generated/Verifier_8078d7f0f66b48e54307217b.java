@@ -394,11 +394,8 @@ public final class Verifier_8078d7f0f66b48e54307217b implements MaintenanceProgr
     // The length must be exactly 3 before check0 reads in[0] to in[2]. Extra values would
     // otherwise be silently ignored. A null array throws NullPointerException here.
     if (in.length != 3) throw new IllegalArgumentException("Verifier input arity mismatch");
-    long ret;
-    ret = check0(in);
     // A -1 from check0 reaches the caller unchanged, meaning the pair is not covered rather than
     // that in[2] is wrong.
-    if (ret != -1L) return ret;
-    return -1L;
+    return check0(in);
   }
 }

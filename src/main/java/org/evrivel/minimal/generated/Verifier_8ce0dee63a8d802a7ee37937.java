@@ -315,14 +315,6 @@ public final class Verifier_8ce0dee63a8d802a7ee37937 implements MaintenanceProgr
     if (values.length != 3) {
       throw new IllegalArgumentException("Verifier input arity mismatch");
     }
-    {
-      final long result = check0(values);
-      // Passes through 1 or 0. A -1 from check0 continues to the final return, which also yields
-      // -1, so evaluate returns exactly what check0 does.
-      if (result != -1L) {
-        return result;
-      }
-    }
-    return -1L;
+    return check0(values);
   }
 }

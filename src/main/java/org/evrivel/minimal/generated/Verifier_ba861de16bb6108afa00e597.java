@@ -313,14 +313,6 @@ public final class Verifier_ba861de16bb6108afa00e597 implements MaintenanceProgr
     if (values.length != 3) {
       throw new IllegalArgumentException("Verifier input arity mismatch");
     }
-    {
-      final long result = check0(values);
-      // 1 and 0 are returned directly. A -1 falls to the final statement, which returns -1 as
-      // well, so the caller always sees check0's value.
-      if (result != -1L) {
-        return result;
-      }
-    }
-    return -1L;
+    return check0(values);
   }
 }

@@ -76,10 +76,8 @@ public final class Verifier_cd0738ff14930c88cf3a04b8 implements MaintenanceProgr
         // array into an IllegalArgumentException, and a null array fails here with a
         // NullPointerException.
         if (inputs.length != 3) throw new IllegalArgumentException("Verifier input arity mismatch");
-        long result = check(inputs);
         // -1 reaches the caller unchanged, which keeps an unknown key apart from 0, a known key
         // with a wrong answer.
-        if (result != -1L) return result;
-        return -1L;
+        return check(inputs);
     }
 }

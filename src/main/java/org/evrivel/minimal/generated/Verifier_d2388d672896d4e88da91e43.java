@@ -74,10 +74,8 @@ public final class Verifier_d2388d672896d4e88da91e43 implements MaintenanceProgr
         // The length test runs before check, which reads indexes 0 to 2 directly. Arrays of 2 or 4
         // values raise IllegalArgumentException here; a null array raises NullPointerException.
         if (inputs.length != 3) throw new IllegalArgumentException("Verifier input arity mismatch");
-        long result = check(inputs);
         // A -1 result passes to the caller as -1, so an unknown key stays distinct from a known
         // key with a wrong answer, which gives 0.
-        if (result != -1L) return result;
-        return -1L;
+        return check(inputs);
     }
 }

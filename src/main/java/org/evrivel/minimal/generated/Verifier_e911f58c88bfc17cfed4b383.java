@@ -74,10 +74,8 @@ public final class Verifier_e911f58c88bfc17cfed4b383 implements MaintenanceProgr
         // check reads indexes 0 to 2 without bounds tests, so any other length is rejected first
         // with IllegalArgumentException; a null array throws NullPointerException.
         if (inputs.length != 3) throw new IllegalArgumentException("Verifier input arity mismatch");
-        long result = check(inputs);
         // -1 goes back to the caller as -1, which separates an unknown key from a wrong answer for
         // a known key (0).
-        if (result != -1L) return result;
-        return -1L;
+        return check(inputs);
     }
 }

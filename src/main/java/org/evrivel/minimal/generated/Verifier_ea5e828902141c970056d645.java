@@ -217,9 +217,7 @@ public final class Verifier_ea5e828902141c970056d645 implements Executable {
     // Any length other than three is rejected before check0 indexes the array, so extra elements
     // cannot slip through. A null array fails on the length read with a NullPointerException.
     if (inputs.length != 3) throw new IllegalArgumentException("Verifier input arity mismatch");
-    // Both paths below return the value check0 produced, so the result is always 1, 0 or -1.
-    long r0 = check0(inputs);
-    if (r0 != -1L) return r0;
-    return -1L;
+    // The result is always 1, 0 or -1, as check0 produced it.
+    return check0(inputs);
   }
 }

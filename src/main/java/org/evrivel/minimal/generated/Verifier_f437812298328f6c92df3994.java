@@ -218,9 +218,7 @@ public final class Verifier_f437812298328f6c92df3994 implements Executable {
     // Arrays shorter or longer than three are refused with IllegalArgumentException before any
     // indexing. A null array throws NullPointerException when its length is read.
     if (inputs.length != 3) throw new IllegalArgumentException("Verifier input arity mismatch");
-    // Whichever branch follows, the caller receives check0's value unchanged: 1, 0 or -1.
-    long r0 = check0(inputs);
-    if (r0 != -1L) return r0;
-    return -1L;
+    // The caller receives check0's value unchanged: 1, 0 or -1.
+    return check0(inputs);
   }
 }
