@@ -34,11 +34,11 @@ import net.minecraftforge.fml.common.Mod;
 import org.evrivel.bootstrap.AOTypedIdentityPrearm;
 
 /**
- * Renderiza um brilho de metal prateado sobre os ícones de ARMADURA quando o jogador
- * completa o conjunto de quatro peças de armadura.
+ * Draws a silver metal shine over the ARMOR icons when the player completes the set of four armor
+ * pieces.
  *
- * <p>Uma banda estreita e diagonal atravessa da esquerda para a direita todos os ícones
- * de armadura preenchidos, começando alguns ticks depois de o HUD estar visível.
+ * <p>A narrow diagonal band crosses all filled armor icons from left to right, starting a few
+ * ticks after the HUD is visible.
  */
 @Mod.EventBusSubscriber(modid = "seldetra", value = Dist.CLIENT)
 public final class ArmorShineRenderer {
@@ -79,16 +79,16 @@ public final class ArmorShineRenderer {
     private static final int ARMOR_ICON_SPACING = 8;
 	private static final int HUD_VISIBLE_DELAY_TICKS = 4;
 	/**
-	 * Jogador acompanhado; quando muda, o estado do brilho e reiniciado sem disparar.
+	 * The tracked player; when it changes, the shine state is reset without triggering.
 	 */
 	private static Player trackedPlayer = null;
 	/**
-	 * Mantem a contagem de pecas equipadas entre ticks para detectar o progresso pos-equip.
+	 * Keeps the count of equipped pieces between ticks to detect progress after an equip.
 	 */
 	private static int lastArmorPieceCount = -1;
 	/**
-	 * Ativado quando um equip completa o conjunto (ex.: 3 -> 4); aguarda o HUD ficar visivel,
-	 * de forma que armaduras ja equipadas ao entrar no mundo nunca disparem brilho.
+	 * Set when an equip completes the set (e.g. 3 -> 4); waits for the HUD to become visible, so
+	 * armor already worn when joining the world never triggers a shine.
 	 */
 	private static boolean waitingForVisibleHud = false;
 	/**
@@ -97,19 +97,19 @@ public final class ArmorShineRenderer {
 	 */
 	private static int visibleHudDelay = -1;
 	/**
-	 * Momento (ticks de guiTick) em que programamos o inicio do shine visual.
-	 * A idade do brilho e medida pelo guiTick + partial tick no Post.
+	 * The moment (in gui ticks) scheduled for the visual shine to start.
+	 * The shine's age is measured by guiTick + partial tick in Post.
 	 */
 	private static long shineStartGuiTick = -1L;
 	/**
-	 * Topo da barra de armadura capturado no frame atual.
-	 * Resetado em {@link #onRenderGuiPre}, definido em {@link #onRenderArmorPre} e lido ao renderizar o brilho.
+	 * Top of the armor bar captured in the current frame.
+	 * Reset in {@link #onRenderGuiPre}, set in {@link #onRenderArmorPre} and read when drawing the shine.
 	 */
 	private static int armorTopForCurrentFrame = Integer.MIN_VALUE;
 
 	/**
-	 * Detecta quando o conjunto completo de armadura e equipado e agenda o inicio do brilho;
-	 * desarma o estado quando nao ha jogador ou mundo.
+	 * Detects when the full armor set is equipped and schedules the shine's start; disarms the
+	 * state when there is no player or world.
 	 */
 	@SubscribeEvent
 	public static void onClientTick(TickEvent.ClientTickEvent event) {
@@ -156,7 +156,7 @@ public final class ArmorShineRenderer {
 			return;
 		}
 
-		// Somente completar o conjunto (de menos de 4 para 4 pecas) dispara a animacao.
+		// Only completing the set (from fewer than 4 to 4 pieces) triggers the animation.
 		if (lastArmorPieceCount >= 0 && lastArmorPieceCount < 4) {
 			// The lastArmorPieceCount >= 0 test excludes the -1 left by resetAllState.
 			waitingForVisibleHud = true;
@@ -167,7 +167,7 @@ public final class ArmorShineRenderer {
 		if (!waitingForVisibleHud)
 			return;
 
-		// Quando uma tela esta aberta (inventario, mapa etc) adia o inicio ate o HUD voltar a ser visivel.
+		// While a screen is open (inventory, map etc.) the start waits until the HUD is visible again.
 		if (mc.f_91080_ != null) {
 			visibleHudDelay = HUD_VISIBLE_DELAY_TICKS;
 			return;
@@ -188,7 +188,7 @@ public final class ArmorShineRenderer {
 	}
 
 	/**
-	 * Limpa o topo capturado no inicio de cada frame.
+	 * Clears the captured top at the start of each frame.
 	 */
 	@SubscribeEvent(priority = EventPriority.HIGHEST)
 	public static void onRenderGuiPre(RenderGuiEvent.Pre event) {
@@ -198,8 +198,8 @@ public final class ArmorShineRenderer {
 	}
 
 	/**
-	 * Captura o topo real da barra de armadura (a partir do leftHeight do ForgeGui)
-	 * ANTES do ARMOR_LEVEL ser renderizado.
+	 * Captures the real top of the armor bar (from ForgeGui's leftHeight)
+	 * BEFORE ARMOR_LEVEL is drawn.
 	 */
 	@SubscribeEvent(priority = EventPriority.HIGHEST)
 	public static void onRenderArmorPre(RenderGuiOverlayEvent.Pre event) {
@@ -211,10 +211,10 @@ public final class ArmorShineRenderer {
 		Player player = mc.f_91074_;
 		if (player == null || mc.f_91072_ == null)
 			return;
-		// Nada e capturado com o HUD oculto (F1) ou em espectador.
+		// Nothing is captured with the HUD hidden (F1) or in spectator.
 		if (mc.f_91066_.f_92062_ || player.m_5833_())
 			return;
-		// Em criativo a barra de armadura nao e renderizada.
+		// In creative the armor bar is not drawn.
 		if (mc.f_91072_.m_105295_().m_46408_())
 			return;
 
@@ -228,7 +228,7 @@ public final class ArmorShineRenderer {
 	}
 
 	/**
-	 * Aplica o brilho de armadura se o estado do jogador (equip, trigger, duration) estiver ativo.
+	 * Applies the armor shine if the player's state (equip, trigger, duration) is active.
 	 */
 	@SubscribeEvent(priority = EventPriority.LOWEST)
 	public static void onRenderGuiPost(RenderGuiEvent.Post post) {
@@ -281,16 +281,16 @@ public final class ArmorShineRenderer {
 	 * within that icon.
 	 */
 	private static void drawSilverShine(GuiGraphics g, int armorX, int armorY, float localWaveX, float alpha, boolean halfIcon) {
-		// Pequeno boost diagonal via multiplicação da coord Y.
-		// Maiores valores = inclinação óbvia.
+		// A small diagonal boost by multiplying the Y coordinate.
+		// Larger values = an obvious slant.
 		final float DIAGONAL_SLOPE = 0.42F;
 
-		// Largura efetiva do brilho (raio).
+		// Effective width of the shine (radius).
 		final float OUTER_RADIUS = 3.15F;
 		final float MID_RADIUS = 1.65F;
 		final float CORE_RADIUS = 0.58F;
 
-		// Percorre apenas as linhas visuais do ícone de armadura.
+		// Walks only the visible rows of the armor icon.
 		for (int y = 1; y <= 7; y++) {
 			// The band centre shifts right by 0.42 per row, which slants it; for example,
 			// localWaveX 4 gives 3.27 at row 1 and 5.79 at row 7.
@@ -303,7 +303,7 @@ public final class ArmorShineRenderer {
 				if (!isInsideArmorIcon(x, y))
 					continue;
 
-				float distance = Math.abs((float)x - lineCenter);
+				float distance = Math.abs(x - lineCenter);
 				// Three falloffs of different widths: at distance 1, outer gets smoother01(0.683),
 				// mid gets smoother01(0.394), and core gets 0 because 1 - 1/0.58 is negative.
 				float outer = smoother01(1.0F - (distance / OUTER_RADIUS));
@@ -360,8 +360,8 @@ public final class ArmorShineRenderer {
 	}
 
 	/**
-	 * Estima o quanto as barras de vida elevaram a barra de armadura.
-	 * Usado para posicionar o shine quando o topo nao foi capturado no frame: 39 -> (39 + incremento).
+	 * Estimates how far the health rows have raised the armor bar.
+	 * Used to place the shine when no top was captured this frame: 39 -> (39 + increment).
 	 */
 	private static int getHealthHudHeightIncrement(Player player) {
 		// Estimates the height of the health rows so the shine can be placed when no top was
@@ -371,11 +371,11 @@ public final class ArmorShineRenderer {
 
 		// With Overflowing Bars, the result is always one row (10) or two rows (20).
 		if (OverflowingBarsCompat.isLoaded()) {
-			// Com Overflowing Bars ha uma linha extra apenas quando ha absorcao e o total passa de 20.
+			// With Overflowing Bars there is an extra row only when there is absorption and the total exceeds 20.
 			return actualAbsorption > 0f && maxHealth + actualAbsorption > 20f ? 20 : 10;
 		}
 
-		// A absorcao so conta quando o suporte a efeitos esta ativo.
+		// Absorption counts only when effect support is on.
 		float absorption = Config.EFFECT_SUPPORT.get() ? actualAbsorption : 0f;
 
 		// Examples: 20 health gives 1 row, rowHeight 11, 11 - 1 = 10; 60 gives 3 rows of 9, 27 + 1
@@ -392,8 +392,8 @@ public final class ArmorShineRenderer {
 	}
 
 	/**
-	 * Interpolador quíntico: progresso da animação vai lento no início, depois rápido e desacelera no fim.
-	 * Segue a curva de Perlin, produzindo movimento natural.
+	 * Quintic interpolator: the animation's progress starts slow, then speeds up and slows down at the end.
+	 * It follows Perlin's curve, giving natural motion.
 	 */
 	private static float smoother01(float value) {
 		// Clamps to 0..1, then applies 6t^5 - 15t^4 + 10t^3, which is flat at both ends; for
@@ -403,8 +403,8 @@ public final class ArmorShineRenderer {
 	}
 
 	/**
-	 * Aplica alpha ao canal alpha diretamente utilizando base RGB, usando a convencao ARGB.
-	 * Mantém o clamp mesmo quando a config sobe acima do intervalo visual esperado.
+	 * Applies alpha directly to the alpha channel over the RGB base, using the ARGB convention.
+	 * Keeps the clamp even when the config goes above the expected visual range.
 	 */
 	private static int applyAlpha(int color, float alpha) {
 		// Replaces the top byte with the clamped alpha and keeps the RGB; alpha 0.5 gives
@@ -447,12 +447,12 @@ public final class ArmorShineRenderer {
 			return;
 		}
 
-		// Não renderiza quando F1 está ligado, uma tela está aberta ou em espectador.
+		// Draws nothing when F1 is on, a screen is open or in spectator.
 		if (mc.f_91066_.f_92062_ || mc.f_91080_ != null || player.m_5833_()) {
 			return;
 		}
 
-		// Em criativo a barra de armadura não é renderizada.
+		// In creative the armor bar is not drawn.
 		if (mc.f_91072_.m_105295_().m_46408_()) {
 			return;
 		}
@@ -465,8 +465,7 @@ public final class ArmorShineRenderer {
 		}
 
 		float renderTime = mc.f_91065_.m_93079_() + event.getPartialTick();
-		int durationTicks = Config.FULL_ARMOR_SHINE_DURATION.get();
-		float duration = durationTicks;
+		float duration = Config.FULL_ARMOR_SHINE_DURATION.get();
 		float age = renderTime - shineStartGuiTick;
 		// A start ahead of the current render time draws nothing yet.
 		if (age < 0.0F)
@@ -478,7 +477,7 @@ public final class ArmorShineRenderer {
 			return;
 		}
 
-		// Cada ponto de armadura corresponde a meio icone.
+		// Each armor point is half an icon.
 		int armorIconsCount = Mth.m_14045_(player.m_21230_(), 0, 20);
 		// With zero points there is nothing to cover, but the start is kept so the shine can still
 		// appear before it expires.
@@ -490,7 +489,7 @@ public final class ArmorShineRenderer {
 		int fullArmorIcons = armorIconsCount / 2;
 		boolean hasHalfArmorIcon = armorIconsCount % 2 == 1;
 
-		// Quando o topo ainda nao foi capturado no frame atual aplicamos a posicao vanilla estimada.
+		// When no top was captured in the current frame yet, the estimated vanilla position is used.
     	int armorStartX = mc.m_91268_().m_85445_() / 2 - 91;
     	int armorStartY = armorTopForCurrentFrame;
     	if (armorStartY == Integer.MIN_VALUE) {
@@ -500,14 +499,14 @@ public final class ArmorShineRenderer {
 
 		// progress runs from 0 to 1 over the duration, with eased ends.
 		float progress = smoother01(age / duration);
-		// Pequenos fade-in/out para evitar um brilho brusco.
+		// Short fade-in/out to avoid an abrupt shine.
 		float fadeIn = smoother01(age / 4.0F);
 		// fadeIn reaches 1 at age 4, and fadeOut stays at 1 until 7 ticks before the end; with a
 		// duration of 30, it falls from age 23 to 0 at age 30.
 		float fadeOut = smoother01((duration - age) / 7.0F);
 
 		float strength = Config.FULL_ARMOR_SHINE_STRENGTH.get().floatValue();
-			// Strength representa a intensidade final condensada do brilho.
+			// Strength is the shine's final overall intensity.
 			float alpha = fadeIn * fadeOut * strength;
 		// Alpha is near zero in the first and last moments, or when strength is 0, and those
 		// frames are skipped.
@@ -515,8 +514,8 @@ public final class ArmorShineRenderer {
 			return;
 		}
 
-		// Totalidade do brilho percorre a area inteira dos icones.
-		// A onda comeca e termina fora da barra para entrar e sair suavemente.
+		// The whole shine runs across the full area of the icons.
+		// The wave starts and ends outside the bar to enter and leave smoothly.
 		int barWidth = ARMOR_ICON_SIZE + (ARMOR_ICON_COUNT - 1) * ARMOR_ICON_SPACING;
 		float waveWidth = 18.0F;
 		// The band travels from -18 to -18 + 117 = 99, starting and ending 18 px outside the 81 px
@@ -571,12 +570,12 @@ public final class ArmorShineRenderer {
 			return;
 		}
 
-		// Não renderiza quando F1 está ligado, uma tela está aberta ou em espectador.
+		// Draws nothing when F1 is on, a screen is open or in spectator.
 		if (mc.f_91066_.f_92062_ || mc.f_91080_ != null || player.m_5833_()) {
 			return;
 		}
 
-		// Em criativo a barra de armadura não é renderizada.
+		// In creative the armor bar is not drawn.
 		if (mc.f_91072_.m_105295_().m_46408_()) {
 			return;
 		}
@@ -587,8 +586,7 @@ public final class ArmorShineRenderer {
 		}
 
 		float renderTime = mc.f_91065_.m_93079_() + event.getPartialTick();
-		int durationTicks = Config.FULL_ARMOR_SHINE_DURATION.get();
-		float duration = durationTicks;
+		float duration = Config.FULL_ARMOR_SHINE_DURATION.get();
 		float age = renderTime - shineStartGuiTick;
 		if (age < 0.0F)
 			return;
@@ -597,7 +595,7 @@ public final class ArmorShineRenderer {
 			return;
 		}
 
-		// Cada ponto de armadura corresponde a meio icone.
+		// Each armor point is half an icon.
 		int armorIconsCount = Mth.m_14045_(player.m_21230_(), 0, 20);
 		if (armorIconsCount <= 0) {
 			return;
@@ -606,7 +604,7 @@ public final class ArmorShineRenderer {
 		int fullArmorIcons = armorIconsCount / 2;
 		boolean hasHalfArmorIcon = armorIconsCount % 2 == 1;
 
-		// Quando o topo ainda nao foi capturado no frame atual aplicamos a posicao vanilla estimada.
+		// When no top was captured in the current frame yet, the estimated vanilla position is used.
 		int armorStartX = mc.m_91268_().m_85445_() / 2 - 91;
 		int armorStartY = armorTopForCurrentFrame;
 		if (armorStartY == Integer.MIN_VALUE) {
@@ -614,19 +612,19 @@ public final class ArmorShineRenderer {
 		}
 
 		float progress = smoother01(age / duration);
-		// Pequenos fade-in/out para evitar um brilho brusco.
+		// Short fade-in/out to avoid an abrupt shine.
 		float fadeIn = smoother01(age / 4.0F);
 		float fadeOut = smoother01((duration - age) / 7.0F);
 
 		float strength = Config.FULL_ARMOR_SHINE_STRENGTH.get().floatValue();
-			// Strength representa a intensidade final condensada do brilho.
+			// Strength is the shine's final overall intensity.
 			float alpha = fadeIn * fadeOut * strength;
 		if (alpha <= 0.01F) {
 			return;
 		}
 
-		// Totalidade do brilho percorre a area inteira dos icones.
-		// A onda comeca e termina fora da barra para entrar e sair suavemente.
+		// The whole shine runs across the full area of the icons.
+		// The wave starts and ends outside the bar to enter and leave smoothly.
 		int barWidth = ARMOR_ICON_SIZE + (ARMOR_ICON_COUNT - 1) * ARMOR_ICON_SPACING;
 		float waveWidth = 18.0F;
 		float globalWaveX = -waveWidth + (progress * (barWidth + (waveWidth * 2.0F)));
