@@ -205,7 +205,7 @@ public final class HeartHud {
         // When Gnetum says not to render, the bar's height is still reserved so bars stacked above
         // the hearts keep their place.
         if (!gnetumScope.shouldRender()) {
-            ForgeGui forgeGui = (ForgeGui)(Object)mc.f_91065_;
+            ForgeGui forgeGui = (ForgeGui)mc.f_91065_;
             float maxHp = player.m_21233_();
             float absorption = Config.EFFECT_SUPPORT.get() ? player.m_6103_() : 0.0f;
             forgeGui.leftHeight += HeartHudLayoutMetrics.getHealthHudHeightIncrement(player, maxHp, absorption,
@@ -292,14 +292,14 @@ public final class HeartHud {
                     && !InsaneStaminaCompat.isCriticalOverlaySynced(player)
                     && InsaneStaminaCompat.hasSpentStamina(player);
             // The animated half heart is used only when no override applies and hp is at or below
-            // BLINK_FROM_HEALTH, read as a Double.
+            // BLINK_FROM_HEALTH.
             boolean canUseAnimatedHeart = !staminaControlsHalfHeart
                     && !appleSkinPreviewActive
                     && !partialHeartsActive
                     && Config.REPLACE_HALF_HEART.get()
-                    && hp <= ((Double)Config.BLINK_FROM_HEALTH.get()).floatValue();
+                    && hp <= Config.BLINK_FROM_HEALTH.get().floatValue();
 
-            ForgeGui forgeGui = (ForgeGui)(Object)mc.f_91065_;
+            ForgeGui forgeGui = (ForgeGui)mc.f_91065_;
             // Snapshot of leftHeight that serves as the vertical base now and as the value the
             // final increment is added to.
             int healthLeftHeight = forgeGui.leftHeight;

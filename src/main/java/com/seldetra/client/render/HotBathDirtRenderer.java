@@ -85,8 +85,8 @@ public final class HotBathDirtRenderer {
     /**
      * Current overlay alpha per physical heart index; slots at alpha 0 have no entry.
      */
-    static final java.util.Map<Integer, Float> HOT_BATH_DIRT_SLOT_ALPHA =
-            new java.util.HashMap<>();
+    static final Map<Integer, Float> HOT_BATH_DIRT_SLOT_ALPHA =
+            new HashMap<>();
 
     static UUID hotBathDirtFadePlayerId = null;
     static float hotBathDirtLastFadeTime = Float.NaN;
@@ -143,8 +143,7 @@ public final class HotBathDirtRenderer {
                     continue;
                 }
                 int x = startX + i * 8;
-                int y = startY;
-                dirtCandidates.add(new int[]{x, y, i});
+                dirtCandidates.add(new int[]{x, startY, i});
             }
 
             for (int j = 0; j < filledAbsorptionSlots; j++) {
@@ -232,13 +231,13 @@ public final class HotBathDirtRenderer {
         final float fadeStep = deltaTicks / HOT_BATH_DIRT_FADE_TICKS;
 
         // Slots that should end up dirty.
-        final java.util.Set<Integer> dirtyTargets = new java.util.HashSet<>();
+        final Set<Integer> dirtyTargets = new HashSet<>();
         for (int i = 0; i < dirtyHeartBudget; i++) {
             dirtyTargets.add(dirtCandidates.get(i)[2]);
         }
 
         // Collect visible slots for stale alpha cleanup.
-        final java.util.Set<Integer> visibleSlots = new java.util.HashSet<>();
+        final Set<Integer> visibleSlots = new HashSet<>();
 
         // Each slot moves toward its target by at most fadeStep, so dirt fades in and out
         // gradually instead of jumping when the budget or stage changes.
@@ -332,7 +331,7 @@ public final class HotBathDirtRenderer {
             return 0;
         }
 
-        final int halfDirtyBudget = Math.max(1, Math.round(totalVisibleHearts * 0.70f));
+        final int cappedDirtyBudget = Math.max(1, Math.round(totalVisibleHearts * 0.70f));
         if (dirtStage <= 5) {
             final float share;
             if (dirtStage <= 3) {
@@ -342,13 +341,13 @@ public final class HotBathDirtRenderer {
                 // 4 -> 65%, 5 -> 70%.
                 share = 0.60f + ((dirtStage - 3) * 0.05f);
             }
-            return Math.min(halfDirtyBudget, Math.max(1, Math.round(totalVisibleHearts * share)));
+            return Math.min(cappedDirtyBudget, Math.max(1, Math.round(totalVisibleHearts * share)));
         }
 
         // Above stage 5 the budget grows from the 70% share towards all visible hearts.
         return Math.min(
                 totalVisibleHearts,
-                halfDirtyBudget + Math.round((dirtStage - 5) * (totalVisibleHearts - halfDirtyBudget) / 10.0f));
+                cappedDirtyBudget + Math.round((dirtStage - 5) * (totalVisibleHearts - cappedDirtyBudget) / 10.0f));
     }
 
     /**
